@@ -80,7 +80,7 @@ public class DeckOCards extends Activity {
 					// nextInt needs a positive bound, so with one card left index 0 is taken
 					// directly.
 					if(deckLevel>0)
-						RandomNumber=random.nextInt(deckLevel);
+						RandomNumber=random.nextInt(deckLevel+1);
 					else
 						RandomNumber=0;
 					// Set before the decrement, so it shows the count after this draw: 53 on the
