@@ -96,6 +96,12 @@ public class DeckOCards extends Activity {
 			}        	
         });
     }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mp.release();
+        done.release();
+    }
     /**
      * Restarts the deck. deckLevel is the last undrawn index, and -1 means the deck is empty.
      */

@@ -11,9 +11,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.Menu;
 import android.widget.Toolbar;
 import java.util.HashSet;
+import java.util.Random;
 import java.util.Set;
 import org.junit.Before;
 import org.junit.Test;
@@ -21,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaPlayer.MediaInfo;
 import org.robolectric.shadows.ShadowMediaPlayer.State;
@@ -81,6 +84,17 @@ public class DeckOCardsTest {
             assertEquals("Cards left in deck: " + left, count());
         }
         assertTrue(seen.contains("jokerr") && seen.contains("jokerb"));
+    }
+
+    @Test
+    @Config(instrumentedPackages = "com.fensalor.deckOCards") // the draw's clock is Robolectric's
+    public void drawCanTakeTheLastCardLeft() {
+        long time = System.currentTimeMillis();
+        while (new Random(time).nextInt(54) != 53) {
+            time++;
+        }
+        SystemClock.setCurrentTimeMillis(time);
+        assertEquals("jokerb", tap());
     }
 
     @Test
