@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.view.Menu;
-import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.ImageView;
@@ -23,8 +22,7 @@ public class DeckOCards extends Activity {
 
 
     public boolean onCreateOptionsMenu(Menu m){
-       MenuInflater mp=getMenuInflater();
-        mp.inflate(R.menu.menu, m);
+        getMenuInflater().inflate(R.menu.menu, m);
         return true;
     }
     public boolean onOptionsItemSelected(MenuItem i){
