@@ -58,8 +58,8 @@ public class DeckOCards extends Activity {
         cards=new String[54];
         mp=MediaPlayer.create(this,R.raw.pop);
         done=MediaPlayer.create(this, R.raw.done);
-        cardCount=(TextView) findViewById(R.id.cardCount);
-        cardView=(ImageView) findViewById(R.id.cardView);
+        cardCount=findViewById(R.id.cardCount);
+        cardView=findViewById(R.id.cardView);
         initCards();
         cardView.setOnClickListener(new View.OnClickListener(){
 
