@@ -73,8 +73,7 @@ public class DeckOCards extends Activity {
 				else{
 					mp.start();
 					int RandomNumber;
-					long tim=System.currentTimeMillis();
-					Random random = new Random(tim);
+					Random random = new Random(System.currentTimeMillis());
 					// nextInt needs a positive bound, so with one card left index 0 is taken
 					// directly.
 					if(deckLevel>0)
