@@ -21,20 +21,20 @@ public class DeckOCards extends Activity {
     String[] cards;
 
 
-    public boolean onCreateOptionsMenu(Menu m){
-        getMenuInflater().inflate(R.menu.menu, m);
+    public boolean onCreateOptionsMenu(Menu menu){
+        getMenuInflater().inflate(R.menu.menu, menu);
         return true;
     }
-    public boolean onOptionsItemSelected(MenuItem i){
+    public boolean onOptionsItemSelected(MenuItem item){
         boolean retValue;
-        switch(i.getItemId()){
+        switch(item.getItemId()){
             case R.id.Jokers:
                 if(jokers){
                     jokers=false;
-                    i.setIcon(R.drawable.jokeroff);
+                    item.setIcon(R.drawable.jokeroff);
                 }else{
                     jokers=true;
-                    i.setIcon(R.drawable.jokeron);
+                    item.setIcon(R.drawable.jokeron);
                 }
                 initCards();
                 retValue=true;
