@@ -74,8 +74,7 @@ public class DeckOCards extends Activity {
 					mp.start();
 					int RandomNumber;
 					Random random = new Random(System.currentTimeMillis());
-					// nextInt needs a positive bound, so with one card left index 0 is taken
-					// directly.
+					// with one card left, index 0 is the only choice
 					if(deckLevel>0)
 						RandomNumber=random.nextInt(deckLevel+1);
 					else
